@@ -48,7 +48,7 @@ public class DBUtils {
 		statement.execute(sql);
 	}
 	/**
-	 * Commits or rolls back, then closes; SQLExceptions are printed, not thrown.
+	 * Commits or rolls back, then closes in any case; SQLExceptions are printed, not thrown.
 	 */
 	public static void close(boolean isRollback){
 		try {
@@ -59,6 +59,10 @@ public class DBUtils {
 					connection.commit();
 				}
 			}
+		} catch (SQLException e) {
+			e.printStackTrace();
+		}
+		try {
 			if(connection!=null){
 				connection.close();
 			}

@@ -10,19 +10,22 @@ public class DateHelper {
 	public static Date parseDate(String s) {
 		if (StringHelper.isEmpty(s))
 			return null;
-		return new Date(parseUtilDate(s).getTime());
+		java.util.Date d = parseUtilDate(s);
+		return d == null ? null : new Date(d.getTime());
 	}
 
 	public static Time parseTime(String s) {
 		if (StringHelper.isEmpty(s))
 			return null;
-		return new Time(parseUtilDate(s).getTime());
+		java.util.Date d = parseUtilDate(s);
+		return d == null ? null : new Time(d.getTime());
 	}
 
 	public static Timestamp parseTimeStamp(String s) {
 		if (StringHelper.isEmpty(s))
 			return null;
-		return new Timestamp(parseUtilDate(s).getTime());
+		java.util.Date d = parseUtilDate(s);
+		return d == null ? null : new Timestamp(d.getTime());
 	}
 
 	/**

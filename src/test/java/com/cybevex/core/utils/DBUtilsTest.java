@@ -2,9 +2,11 @@ package com.cybevex.core.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
+import java.sql.Statement;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,5 +50,14 @@ public class DBUtilsTest {
 		DBUtils.execute("insert into t values (3)");
 		DBUtils.close(true);
 		assertEquals(2, count(url));
+	}
+
+	@Test
+	public void closesStatementEvenWhenCommitFails() throws Exception {
+		DBUtils.getConnection(DRIVER, "jdbc:h2:mem:gone", "sa", "");
+		Statement statement = DBUtils.getStatement();
+		DBUtils.execute("shutdown"); // the database goes away, so the commit in close fails
+		DBUtils.close(false);
+		assertTrue(statement.isClosed());
 	}
 }

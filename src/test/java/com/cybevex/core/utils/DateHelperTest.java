@@ -24,12 +24,11 @@ public class DateHelperTest {
 
 	@Test
 	public void emptyOrUnparsableGivesNull() {
-		for (String s : new String[] { null, "" }) {
+		for (String s : new String[] { null, "", "not a date" }) {
 			assertNull(DateHelper.parseDate(s));
 			assertNull(DateHelper.parseTime(s));
 			assertNull(DateHelper.parseTimeStamp(s));
 			assertNull(DateHelper.parseUtilDate(s));
 		}
-		assertNull(DateHelper.parseUtilDate("not a date"));
 	}
 }
