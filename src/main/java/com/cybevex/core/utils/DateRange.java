@@ -30,8 +30,8 @@ public class DateRange {
 			if(null==dateRange){
 				continue;
 			}
-			if (minDate == null || ((dateRange.minDate != null && dateRange.getMinDate()
-					.after(minDate)))) {
+			if (minDate == null || (dateRange.minDate != null && dateRange.getMinDate()
+					.after(minDate))) {
 				minDate = dateRange.getMinDate();
 			}
 			if (maxDate == null || (dateRange.maxDate != null && dateRange.getMaxDate()
@@ -76,16 +76,13 @@ public class DateRange {
 	@Override
 	public String toString()
 	{
-		String toString = null;
 		StringBuffer buf = new StringBuffer(32);
 		buf.append("Range[");
 		buf.append(minDate);
 		buf.append(',');
 		buf.append(maxDate);
 		buf.append(']');
-		toString = buf.toString();
-
-		return toString;
+		return buf.toString();
 	}
 
 	public static void main(String[] args) {
