@@ -17,8 +17,7 @@ public class AnotationSeeker {
 			Map<String, Object> map = new HashMap<String, Object>();
 			Meta annotation = field.getAnnotation(Meta.class);
 			if (null != annotation) {
-				String comment = annotation.comment();
-				map.put("comment", comment);
+				map.put("comment", annotation.comment());
 				map.put("field", field.getName());
 				map.put("type", field.getType());
 				list.add(map);
