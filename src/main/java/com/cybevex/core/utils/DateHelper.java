@@ -47,11 +47,11 @@ public class DateHelper {
 			else if (len == 1)
 				fmt += " HH";
 		}
-		SimpleDateFormat sdf1 = new SimpleDateFormat(fmt);
+		SimpleDateFormat sdf = new SimpleDateFormat(fmt);
 
 		java.util.Date d = null;
 		try {
-			d = sdf1.parse(s);
+			d = sdf.parse(s);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
